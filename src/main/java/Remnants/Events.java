@@ -12,6 +12,7 @@ import java.util.Iterator;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -20,6 +21,7 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.server.ChunkHolder;
 import net.minecraft.world.server.ChunkManager;
 import net.minecraftforge.common.extensions.IForgeWorldServer;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -241,6 +243,16 @@ public class Events
         // Reading after writing makes sure a first run has the default entries. This runs on every
         // world load and adds to the existing map.
         DecayLoader.readDecayFile(FMLPaths.CONFIGDIR.get().resolve("decay.txt").toString());
+    }
+    
+    /**
+     * Give each chunk a holder for its decaying blocks
+     * @param event capability attach event for chunks
+     */
+    @SubscribeEvent
+    public static void attachDecayHolder(AttachCapabilitiesEvent<Chunk> event)
+    {
+        event.addCapability(new ResourceLocation("remnants:decay"), new DecayProvider());
     }
     
     /**

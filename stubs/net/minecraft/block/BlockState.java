@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft.block;
+
+public record BlockState(Block func_177230_c)
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StringTextComponent.
+package net.minecraft.util.text;
+
+public record StringTextComponent(String text)
+{
+}
