@@ -30,15 +30,20 @@ public class Example
         return world;
     }
 
+    /** Places a block as the game does when a player places it */
+    public static void place(World world, BlockPos pos, BlockState state)
+    {
+        world.func_175656_a(pos, state);
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, pos, state));
+    }
+
     /** Prints the blocks after each of three intervals, then right-clicks each */
     public static void main(String[] args)
     {
         World world = start();
         for (int x = 0; x < args.length; x++)
         {
-            BlockState state = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(args[x])).func_176223_P();
-            world.func_175656_a(new BlockPos(x, 64, 0), state);
-            MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, new BlockPos(x, 64, 0), state));
+            place(world, new BlockPos(x, 64, 0), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(args[x])).func_176223_P());
         }
         for (int interval = 1; interval <= 3; interval++)
         {

@@ -19,7 +19,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -58,10 +57,8 @@ public class RemnantsTest
     /** Places a block at 0, y, 0 */
     private BlockPos place(int y, String name)
     {
-        BlockPos pos = new BlockPos(0, y, 0);
-        world.func_175656_a(pos, block(name).func_176223_P());
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, pos, block(name).func_176223_P()));
-        return pos;
+        Example.place(world, new BlockPos(0, y, 0), block(name).func_176223_P());
+        return new BlockPos(0, y, 0);
     }
 
     /** Right-clicks a block */
