@@ -25,11 +25,10 @@ public class DecayLoader
      */
     public static void readDecayFile(String path)
     {
-        try
+        // Read the file that exists already
+        try (BufferedReader reader = new BufferedReader(new FileReader(path)))
         {
-            // Read the file that exists already
             // Create a temporary line read before data goes to the hashmap
-            BufferedReader reader = new BufferedReader(new FileReader(path));
             String line = reader.readLine();
             while (line != null)
             {
