@@ -23,7 +23,7 @@ public class Example
     public static World start()
     {
         CapabilityManager.INSTANCE.injectInto(DecayProvider.class);
-        new Remnants_2();
+        new Remnants();
         MinecraftForge.EVENT_BUS.register(Events.class);
         World world = new World();
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));

@@ -54,14 +54,14 @@ public class Events
     static
     {
         // Build the weighted odds for each decay action
-        Remnants_2.logger.log(Level.INFO, "Remnants is building odds");
+        Remnants.logger.log(Level.INFO, "Remnants is building odds");
         // Weights are relative, not percentages. For example, 6, 3 and 1 give NOTHING 60%, DECAY
         // 30% and REMOVE 10% of rolls.
         oddsMap.addEntry(DecayActions.NOTHING,    (double) Config.DECAY_NOTHING.get());
         oddsMap.addEntry(DecayActions.DECAY,      (double) Config.DECAY_CHANCE.get());
         oddsMap.addEntry(DecayActions.REMOVE,     (double) Config.DECAY_REMOVE.get());
         // Recall the thresh hold of time
-        Remnants_2.logger.log(Level.INFO, "Remnants finished odds");
+        Remnants.logger.log(Level.INFO, "Remnants finished odds");
         // Decay runs every TIME * timeMultiplier ticks, so TIME 24 means every 24000 ticks. TIME
         // must be positive, because zero makes the modulo throw ArithmeticException. The product
         // is int math and wraps above about 2.1 million.

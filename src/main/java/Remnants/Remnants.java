@@ -14,12 +14,12 @@ import org.apache.logging.log4j.Logger;
  * Main class of the mod, constructed by Forge.
  */
 @Mod("remnants")
-public class Remnants_2
+public class Remnants
 {
     public static final Logger logger = LogManager.getLogger();
 
     /** Registers the config and the chunk capability */
-    public Remnants_2()
+    public Remnants()
     {
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         CapabilityManager.INSTANCE.register(IDecayHolder.class);
