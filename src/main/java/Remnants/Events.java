@@ -57,15 +57,15 @@ public class Events
         Remnants.logger.log(Level.INFO, "Remnants is building odds");
         // Weights are relative, not percentages. For example, 6, 3 and 1 give NOTHING 60%, DECAY
         // 30% and REMOVE 10% of rolls.
-        oddsMap.addEntry(DecayActions.NOTHING,    (double) Config.DECAY_NOTHING.get());
-        oddsMap.addEntry(DecayActions.DECAY,      (double) Config.DECAY_CHANCE.get());
-        oddsMap.addEntry(DecayActions.REMOVE,     (double) Config.DECAY_REMOVE.get());
+        oddsMap.addEntry(DecayActions.NOTHING,    Config.DECAY_NOTHING.get());
+        oddsMap.addEntry(DecayActions.DECAY,      Config.DECAY_CHANCE.get());
+        oddsMap.addEntry(DecayActions.REMOVE,     Config.DECAY_REMOVE.get());
         // Recall the thresh hold of time
         Remnants.logger.log(Level.INFO, "Remnants finished odds");
         // Decay runs every TIME * timeMultiplier ticks, so TIME 24 means every 24000 ticks. TIME
         // must be positive, because zero makes the modulo throw ArithmeticException. The product
         // is int math and wraps above about 2.1 million.
-        TIME = (int) Config.DECAY_TIME.get();
+        TIME = Config.DECAY_TIME.get();
         
         timeMultiplier = 1000;
     }
@@ -86,7 +86,7 @@ public class Events
         	// Cast world into ForgeWorldServer because World is too general
             IForgeWorldServer worldServer = (IForgeWorldServer)world;
             // Get a list of all the chunks loaded in the server
-            Long2ObjectLinkedOpenHashMap<ChunkHolder> chunks = (Long2ObjectLinkedOpenHashMap<ChunkHolder>) ObfuscationReflectionHelper.getPrivateValue(ChunkManager.class, worldServer.getWorldServer().func_72863_F().field_217237_a, "field_219251_e");
+            Long2ObjectLinkedOpenHashMap<ChunkHolder> chunks = ObfuscationReflectionHelper.getPrivateValue(ChunkManager.class, worldServer.getWorldServer().func_72863_F().field_217237_a, "field_219251_e");
             
             ObjectIterator<ChunkHolder> iterator = chunks.values().iterator();
             // Iterate through all the chunks
@@ -113,7 +113,7 @@ public class Events
                     while (positions.hasNext())
                     {
                     	// retrieve specific block within world
-                        BlockPos aPos = (BlockPos) positions.next();
+                        BlockPos aPos = positions.next();
                         Block block = world.func_180495_p(aPos).func_177230_c();
                         // Only the block type is tested, through its default state, so the placed
                         // block's properties never matter.
@@ -193,21 +193,21 @@ public class Events
     public static void debugUsed(PlayerInteractEvent.RightClickBlock event)
     {
     	// Only when debug mode is enabled
-        if (((Boolean)Config.DECAY_DEBUG.get()).booleanValue())
+        if (Config.DECAY_DEBUG.get())
         {
         	// Look at the decayable chunks
             Chunk chunk = (Chunk)event.getWorld().func_217349_x(event.getPos());
-            IDecayHolder holder = (IDecayHolder)chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
+            IDecayHolder holder = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
             
             // Looking to see if the block is decaying.
             // Or to see if the chunks is storing
             if (holder.getDecayableBlocks().contains(event.getPos()))
             {
-                event.getPlayer().func_146105_b(new StringTextComponent((Object)TextFormatting.DARK_RED + "This block is decaying. Decaying blocks in chunk: " + holder.getDecayableBlocks().size()), true);
+                event.getPlayer().func_146105_b(new StringTextComponent(TextFormatting.DARK_RED + "This block is decaying. Decaying blocks in chunk: " + holder.getDecayableBlocks().size()), true);
             }
             else
             {
-                event.getPlayer().func_146105_b(new StringTextComponent((Object)TextFormatting.DARK_GREEN + "This block is stable. Decaying blocks in chunk: " + holder.getDecayableBlocks().size()), true);
+                event.getPlayer().func_146105_b(new StringTextComponent(TextFormatting.DARK_GREEN + "This block is stable. Decaying blocks in chunk: " + holder.getDecayableBlocks().size()), true);
             }
         }
     }
@@ -225,7 +225,7 @@ public class Events
         	// Get the chunk info where the block is placed
             Chunk chunk = (Chunk)event.getWorld().func_217349_x(event.getPos());
             // Retrieve capability
-            IDecayHolder holder =  (IDecayHolder)chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse((IDecayHolder) null);
+            IDecayHolder holder =  chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
             // Apply the decay
             holder.setDecayingBlocks(event.getPos());
         }
@@ -264,6 +264,6 @@ public class Events
     {
         // Only source blocks count. A block that appears only as a target, like sand in the
         // default file, never decays further.
-        return DecayLoader.map.containsKey((Object)state.func_177230_c());
+        return DecayLoader.map.containsKey(state.func_177230_c());
     }
 }
