@@ -126,16 +126,16 @@ public class Events
                         		stateToPlace = DecayLoader.map.get(block).func_176223_P();
                         	}
                         	// Get odds
-                            DecayActions actionToPerForm = oddsMap.getRandom();
+                            DecayActions actionToPerform = oddsMap.getRandom();
                             // NOTHING leaves the position tracked for another roll next cycle.
                             // DECAY also keeps it tracked, so it can step further along a chain
                             // such as stone, cobblestone, gravel, sand.
-                            if (actionToPerForm == DecayActions.DECAY)
+                            if (actionToPerform == DecayActions.DECAY)
                             {
                             	// Set block to next stage of decay
                                 world.func_175656_a(aPos, stateToPlace);
                             }
-                            if (actionToPerForm == DecayActions.REMOVE)
+                            if (actionToPerform == DecayActions.REMOVE)
                             {
                             	// Remove from decay tracker and does not advance in decay. This block is stable
                                 holder.getDecayableBlocks().remove(aPos);
@@ -233,10 +233,10 @@ public class Events
     
     /**
      * if there is no decay, as the world starts, populate it with it
-     * @param watch world load event
+     * @param event world load event
      */
     @SubscribeEvent
-    public static void loadDecayMap(WorldEvent.Load watch)
+    public static void loadDecayMap(WorldEvent.Load event)
     {
     	// The default file is only written if none exists yet
         DecayLoader.writeDefault(FMLPaths.CONFIGDIR.get().resolve("decay.txt").toString());
