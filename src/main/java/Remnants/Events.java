@@ -227,7 +227,7 @@ public class Events
             // Retrieve capability
             IDecayHolder holder =  chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
             // Apply the decay
-            holder.setDecayingBlocks(event.getPos());
+            holder.addDecayingBlock(event.getPos());
         }
     }
     

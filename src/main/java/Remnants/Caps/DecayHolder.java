@@ -22,7 +22,7 @@ public class DecayHolder implements IDecayHolder
 
     /** Adds a decaying position */
     @Override
-    public void setDecayingBlocks(BlockPos pos)
+    public void addDecayingBlock(BlockPos pos)
     {
         decayingBlocks.add(pos);
     }

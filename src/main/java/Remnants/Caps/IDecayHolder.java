@@ -13,5 +13,5 @@ public interface IDecayHolder
     Set<BlockPos> getDecayableBlocks();
 
     /** Adds a decaying position */
-    void setDecayingBlocks(BlockPos pos);
+    void addDecayingBlock(BlockPos pos);
 }
